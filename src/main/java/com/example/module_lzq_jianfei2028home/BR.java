@@ -1,0 +1,10 @@
+package com.example.module_lzq_jianfei2028home;
+
+/**
+ * Ids must match InnerBrLookup in DataBinderMapperImpl; 0 is `_all`.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+}
