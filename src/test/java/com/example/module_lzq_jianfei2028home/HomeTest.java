@@ -202,7 +202,7 @@ public class HomeTest {
         server.shutdown();
         server = TestSupport.serveTutorials(500);
         Activity_jianfei activity = category(3);
-        server.takeRequest();
+        server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rlcv_jianfeimore);
