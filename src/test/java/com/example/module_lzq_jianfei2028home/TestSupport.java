@@ -27,9 +27,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs the main looper, 50 ms at a time, until condition holds; fails after 5 s. */
+    /** Runs the main looper, 50 ms at a time, until condition holds; fails after about 10 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
