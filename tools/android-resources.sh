@@ -12,7 +12,7 @@ unpack() { # $1: the AAR, $2: where its classes go
   local dir="$target/aar/$(basename "$1" .aar)"
   unzip -qo "$1" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
   done
   if [ -d "$dir/res" ]; then
     # aapt v1 does not know the <id> element.
