@@ -122,71 +122,40 @@ public final class RoomopImageUtils_ItemDao_Impl implements ItemDao {
   @Override
   public void insertItem(final Item item) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfItem.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __db.runInTransaction(() -> __insertionAdapterOfItem.insert(item));
   }
 
   @Override
   public void deleteItem(final Item ite) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfItem.handle(ite);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __db.runInTransaction(() -> __deletionAdapterOfItem.handle(ite));
   }
 
   @Override
   public void updateItem(final Item item) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfItem.handle(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    __db.runInTransaction(() -> __updateAdapterOfItem.handle(item));
   }
 
   @Override
   public void deleteAll() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfDeleteAll.release(_stmt);
-    }
+    __executeUpdateDelete(__preparedStmtOfDeleteAll, __preparedStmtOfDeleteAll.acquire());
   }
 
   @Override
   public void deleteUserById(final int id) {
-    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserById.acquire();
     _stmt.bindLong(1, id);
+    __executeUpdateDelete(__preparedStmtOfDeleteUserById, _stmt);
+  }
+
+  /** Runs a bound statement acquired from shared in a transaction, then hands it back. */
+  private void __executeUpdateDelete(final SharedSQLiteStatement shared, final SupportSQLiteStatement _stmt) {
+    __db.assertNotSuspendingTransaction();
     try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
+      __db.runInTransaction(_stmt::executeUpdateDelete);
     } finally {
-      __preparedStmtOfDeleteUserById.release(_stmt);
+      shared.release(_stmt);
     }
   }
 
