@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -155,17 +156,13 @@ public class HomeTest {
     @Test
     public void categoryTapOpensDetailForMembersOnly() {
         Activity_jianfei activity = category(3);
-        RecyclerView list = loadedList(activity, R.id.rlcv_jianfeimore, 2);
-        View good = null;
-        View noText = null;
-        for (int i = 0; i < 2; i++) {
+        RecyclerView list = loadedList(activity, R.id.rlcv_jianfeimore, 3);
+        HashMap<String, View> rows = new HashMap<>();
+        for (int i = 0; i < 3; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (text(row, R.id.tv_itemjianfeihome_title).equals("c3-a")) {
-                good = row;
-            } else {
-                noText = row;
-            }
+            rows.put(text(row, R.id.tv_itemjianfeihome_title), row);
         }
+        View good = rows.get("c3-a");
         good.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -176,10 +173,13 @@ public class HomeTest {
         assertEquals("c3-a", started.getStringExtra("title"));
         assertEquals("c3-a text 2", contents(started).get(1).getText());
 
-        noText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(NOT_READY, ShadowToast.getTextOfLatestToast());
+        for (String title : Arrays.asList("c3-null", "c3-empty")) {
+            ShadowToast.reset();
+            rows.get(title).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals(NOT_READY, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -62,6 +62,11 @@ public class RecordsTest {
     private void openRecords() throws Exception {
         activity = Robolectric.setupActivity(MainActivity.class);
         ((ViewPager2) activity.findViewById(com.example.module_lzq_jianfei2028home.R.id.main)).setCurrentItem(1, false);
+        settle();
+    }
+
+    /** Lets a load started by now (200 ms later, then the store) show its result. */
+    private static void settle() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         store(cb -> RoomopImageUtils.getAllItems(RuntimeEnvironment.getApplication(), cb));
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,6 +147,7 @@ public class RecordsTest {
         String yesterday = DateUtils.getRelativeDate(-1, null);
         insert(new Item(0, TimeUtil.getYYMD(), null, 100, 0, 0, 0, 0));
         insert(new Item(0, yesterday, null, 0, 40, 0, 0, 0));
+        insert(new Item(0, DateUtils.getRelativeDate(-2, null), null, 7, 0, 0, 0, 0));
         openRecords();
         waitForTotal("100");
 
@@ -151,8 +157,22 @@ public class RecordsTest {
         assertEquals("0kcal/h", text(R.id.tv_yundongjuli_zoulu));
         assertEquals("40kcal/h", text(R.id.tv_yundongjuli_paobu));
 
+        // A record saved while another day shows goes under today; the shown day reloads.
+        MemberUtils.setMemberForTest(true);
+        add(R.id.ll_yundongjuli_pinban, "5");
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals("40", text(R.id.tv_jianfeijilu_number));
+
         activity.findViewById(R.id.iv_jianfeijilu_xia).performClick();
-        waitForTotal("100");
+        waitForTotal("105");
         assertEquals("今天", text(R.id.tv_jianfeijilu_date));
+
+        // Two taps within 200 ms: the screen ends on the second day's totals alone.
+        activity.findViewById(R.id.iv_jianfeijilu_shang).performClick();
+        activity.findViewById(R.id.iv_jianfeijilu_shang).performClick();
+        settle();
+        assertEquals("7", text(R.id.tv_jianfeijilu_number));
+        assertEquals("7kcal/h", text(R.id.tv_yundongjuli_zoulu));
     }
 }

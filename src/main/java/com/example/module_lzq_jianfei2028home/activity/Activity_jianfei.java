@@ -82,9 +82,9 @@ public class Activity_jianfei extends BaseMvvmActivity<ActivityJianfeiLayoutBind
                     TextImageItem item = new TextImageItem(i.getText(), i.getImg());
                     contentlist.add(item);
                 }
-                // Only the first item's text is checked. If it is null, the whole sub-topic shows
-                // the toast instead of opening.
-                if (contentlist.get(0).getText() != null) {
+                // Only the first item's text is checked. If it is null, or there is no item, the
+                // whole sub-topic shows the toast instead of opening.
+                if (!contentlist.isEmpty() && contentlist.get(0).getText() != null) {
                     String title = subs.get(position).getTitle();
                     bundle1.putSerializable("contentlist", contentlist);
                     intent1.putExtra("title", title);

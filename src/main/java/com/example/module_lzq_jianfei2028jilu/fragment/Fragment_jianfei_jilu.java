@@ -73,17 +73,9 @@ public class Fragment_jianfei_jilu extends BaseMvvmFragment<FragmentJianfeijiluL
     }
 
     private void getdata(String date) {
-        // The loop below adds with +=, so every counter must start at zero. Without this reset,
-        // switching days would add the new day's totals onto the previous ones.
-        zoulu = 0;
-        paobu = 0;
-        palouti = 0;
-        pinban = 0;
-        yangwo = 0;
-        todayzonghe = 0;
         Log.d("lzq", "getdata: "+date);
-        // The load is posted 200 ms later on handler1. The counters were already zeroed above, so
-        // the labels keep their old numbers until this runs.
+        // The load is posted 200 ms later on handler1. The labels keep their old numbers until
+        // its result is shown.
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -97,6 +89,15 @@ public class Fragment_jianfei_jilu extends BaseMvvmFragment<FragmentJianfeijiluL
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                // The loop below adds with +=, so every counter must start at
+                                // zero. Resetting here, for each result, keeps two loads that
+                                // overlap from adding onto each other's totals.
+                                zoulu = 0;
+                                paobu = 0;
+                                palouti = 0;
+                                pinban = 0;
+                                yangwo = 0;
+                                todayzonghe = 0;
                                 for(Item item:data){
                                     zoulu +=item.getZoulu();
                                     paobu +=item.getPaobu();
@@ -171,7 +172,7 @@ public class Fragment_jianfei_jilu extends BaseMvvmFragment<FragmentJianfeijiluL
                         int number = Integer.parseInt(data);
                         binding.rlAdddata.setVisibility(View.GONE);
                         // Entries are always stored under ymd, which is today's date. This holds
-                        // even while dayOffset shows another day.
+                        // even while dayOffset shows another day, which is the day reloaded below.
                         if(type == 1){
                             // Item's fourth to eighth arguments hold walking, running, stairs,
                             // plank and sit-ups in that order. type 1 to 5 puts the number into
@@ -236,7 +237,7 @@ public class Fragment_jianfei_jilu extends BaseMvvmFragment<FragmentJianfeijiluL
                                 }
                             });
                         }
-                        getdata(ymd);
+                        getdata(DateUtils.getRelativeDate(dayOffset,null));
                     }
                 });
 
