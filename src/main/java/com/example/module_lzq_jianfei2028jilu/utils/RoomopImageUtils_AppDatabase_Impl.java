@@ -28,7 +28,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomopImageUtils_AppDatabase_Impl extends AppDatabase {
-  private volatile ItemDao _roomopImageUtils;
+  private volatile ItemDao _itemDao;
 
   @Override
   @NonNull
@@ -182,14 +182,14 @@ public final class RoomopImageUtils_AppDatabase_Impl extends AppDatabase {
   public ItemDao itemDao() {
     // Double-checked locking on a volatile field gives one DAO per database, with no lock once it
     // exists.
-    if (_roomopImageUtils != null) {
-      return _roomopImageUtils;
+    if (_itemDao != null) {
+      return _itemDao;
     } else {
       synchronized(this) {
-        if(_roomopImageUtils == null) {
-          _roomopImageUtils = new RoomopImageUtils_ItemDao_Impl(this);
+        if(_itemDao == null) {
+          _itemDao = new RoomopImageUtils_ItemDao_Impl(this);
         }
-        return _roomopImageUtils;
+        return _itemDao;
       }
     }
   }
