@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class Fragment_jianfei_home extends BaseMvvmFragment<FragmentJianfeiLayoutBinding, BaseViewModel> {
 
-    private ArrayList<Banner_bean> integers;
+    private ArrayList<Banner_bean> banners;
     private String url = "https://static.content.example/app-static/%E5%9B%BE%E6%96%87%E8%B5%84%E6%BA%90/%E5%87%8F%E8%82%A5%E6%95%99%E7%A8%8B/%E5%87%8F%E8%82%A5%E6%95%99%E7%A8%8B.json";
     private Handler handler;
     private Adaper_jianfeihome adaperJianfeihome;
@@ -66,7 +66,7 @@ public class Fragment_jianfei_home extends BaseMvvmFragment<FragmentJianfeiLayou
         intent1 = new Intent(mContext, Activity_jianfeixq.class);
         bundle1 = new Bundle();
         // Order matters. The adapter must exist before the request callback posts setNewData, and
-        // getData must fill integers before setData passes it to create.
+        // getData must fill banners before setData passes it to create.
         initAdapter();
         getData();
         setData();
@@ -115,7 +115,7 @@ public class Fragment_jianfei_home extends BaseMvvmFragment<FragmentJianfeiLayou
      */
     private void setData() {
         Studyhome_banner_Adapter studyhome_banner_adapter = new Studyhome_banner_Adapter(getContext());
-        binding.bannerStudyfragmenthome.setAdapter(studyhome_banner_adapter).setIndicatorVisibility(View.GONE).create(integers);
+        binding.bannerStudyfragmenthome.setAdapter(studyhome_banner_adapter).setIndicatorVisibility(View.GONE).create(banners);
 
     }
 
@@ -150,11 +150,11 @@ public class Fragment_jianfei_home extends BaseMvvmFragment<FragmentJianfeiLayou
     }
 
     private void getData() {
-        integers = new ArrayList<>();
-        integers.add(new Banner_bean(R.mipmap.a_shouye_ban_2));
-        integers.add(new Banner_bean(R.mipmap.a_lunbotu_ban_1));
-        integers.add(new Banner_bean(R.mipmap.a_lunbotu_ban_2));
-        integers.add(new Banner_bean(R.mipmap.a_lunbotu_ban_3));
+        banners = new ArrayList<>();
+        banners.add(new Banner_bean(R.mipmap.a_shouye_ban_2));
+        banners.add(new Banner_bean(R.mipmap.a_lunbotu_ban_1));
+        banners.add(new Banner_bean(R.mipmap.a_lunbotu_ban_2));
+        banners.add(new Banner_bean(R.mipmap.a_lunbotu_ban_3));
         Httputils.doGet(url, new Httputils.onResponseListener() {
             @Override
             public void onSucess(String data) {
