@@ -166,7 +166,7 @@ public class RoomopImageUtils {
         void updateItem(Item item);
 
         @Delete
-        void deleteItem(Item ite);
+        void deleteItem(Item item);
 
         @Query("DELETE FROM daoshu")
         void deleteAll();
@@ -436,7 +436,7 @@ public class RoomopImageUtils {
     // 删除 position 和图片数据都匹配的所有数据
     public static void deleteItemByDataAndImageData(Context context, int data, byte[] targetImageData, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
-            RoomopImageUtils.AppDatabase db = getInstance(context);
+            AppDatabase db = getInstance(context);
             List<Item> items = db.itemDao().getAllItems();
             boolean itemsDeleted = false;
 

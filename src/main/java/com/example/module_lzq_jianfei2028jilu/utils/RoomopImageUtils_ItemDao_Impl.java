@@ -126,9 +126,9 @@ public final class RoomopImageUtils_ItemDao_Impl implements ItemDao {
   }
 
   @Override
-  public void deleteItem(final Item ite) {
+  public void deleteItem(final Item item) {
     __db.assertNotSuspendingTransaction();
-    __db.runInTransaction(() -> __deletionAdapterOfItem.handle(ite));
+    __db.runInTransaction(() -> __deletionAdapterOfItem.handle(item));
   }
 
   @Override
