@@ -259,7 +259,7 @@ public class Fragment_jianfei_jilu extends BaseMvvmFragment<FragmentJianfeijiluL
             }
 
             @Override
-            public void onTextChanged(CharSequence chart, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This reads the whole field rather than the changed span. An empty field is
                 // stored as null, which is what the OK button checks.
                 data = binding.etAdddata.getText().toString();
