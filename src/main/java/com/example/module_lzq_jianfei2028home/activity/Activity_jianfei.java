@@ -78,8 +78,8 @@ public class Activity_jianfei extends BaseMvvmActivity<ActivityJianfeiLayoutBind
                 // Cleared on each tap because this same list object is put into the bundle every
                 // time.
                 contentlist.clear();
-                for (Yundong_bean.SubsBean.ContentsBean i : subs.get(position).getContents()) {
-                    TextImageItem item = new TextImageItem(i.getText(), i.getImg());
+                for (Yundong_bean.SubsBean.ContentsBean content : subs.get(position).getContents()) {
+                    TextImageItem item = new TextImageItem(content.getText(), content.getImg());
                     contentlist.add(item);
                 }
                 // Only the first item's text is checked. If it is null, or there is no item, the
